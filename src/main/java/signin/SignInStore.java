@@ -1,0 +1,97 @@
+package signin;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import i2.o_2;
+
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import org.json.JSONException;
+
+/**
+ * One instance per process, reading the sign-in preferences file.
+ */
+public class SignInStore {
+
+    @GuardedBy("sLk")
+    private static SignInStore sInstance;
+    private static final Lock sLock = new ReentrantLock();
+    private final Lock mLock = new ReentrantLock();
+    @GuardedBy("mLk")
+    private final SharedPreferences preferences;
+
+    SignInStore(Context context) {
+        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+    }
+
+    public static SignInStore getInstance(Context context) {
+        o_2.h(context);
+        // The lock makes concurrent first callers share a single instance.
+        sLock.lock();
+
+        SignInStore store;
+        try {
+            if (sInstance == null) {
+                // Holds the application context rather than the caller's.
+                sInstance = new SignInStore(context.getApplicationContext());
+            }
+
+            store = sInstance;
+        } finally {
+            sLock.unlock();
+        }
+
+        return store;
+    }
+
+    // Builds a preference key of the form "prefix:id"
+    private static final String makeKey(String prefix, String id) {
+        // A null id becomes "null". makeKey("googleSignInAccount", "42") gives
+        // "googleSignInAccount:42".
+        int idLength = String.valueOf(id).length();
+        return (new StringBuilder(prefix.length() + 1 + idLength)).append(prefix).append(":").append(id).toString();
+    }
+
+    /**
+     * Returns null when no default id is stored, its JSON is missing, or the JSON fails to parse.
+     */
+    public GoogleSignInAccount getSavedAccount() {
+        String accountId = this.getString("defaultGoogleSignInAccount");
+        GoogleSignInAccount account = null;
+        if (!TextUtils.isEmpty(accountId)) {
+            String accountJson = this.getString(makeKey("googleSignInAccount", accountId));
+            if (accountJson != null) {
+                try {
+                    account = GoogleSignInAccount.w(accountJson);
+                } catch (JSONException e) {
+                    ;
+                }
+            }
+        }
+
+        return account;
+    }
+
+    protected final String getString(String key) {
+        mLock.lock();
+
+        String value;
+        try {
+            SharedPreferences prefs = preferences;
+            // Null when the key is absent.
+            value = prefs.getString(key, (String) null);
+        } finally {
+            mLock.unlock();
+        }
+
+        return value;
+    }
+
+}
