@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvatra.quraanilepravachakanmar.R;
 
-import data.FavoriteStore;
+import database.FavoriteStore;
 import model.BookItem;
 import clipboard.ClipboardHelper;
 import clipboard.ShareIntentFactory;

@@ -68,7 +68,7 @@ public class BookmarkFragment extends Fragment
 		emptyText.setTextSize(fontSize);
 
 		// Replaces the initial empty list; this is the list the adapter receives.
-		items= dbHelper.getFavorites();
+		items= dbHelper.getFavoriteBooks();
 		// Fixed size lets RecyclerView skip relayout when item changes don't alter its own size.
 		recyclerView.setHasFixedSize(true);
 		layoutManager = new LinearLayoutManager(n());

@@ -78,7 +78,7 @@ public class CategoryFragment extends Fragment
 		}
 		else
 			categoryText.setVisibility(View.GONE);
-		items= dbHelper.getByCategory(category.trim());
+		items= dbHelper.getBooksByCategory(category.trim());
 
 		// Logs the count query beside the list size so the two queries can be compared.
 		Log.e("Total Count Category: ", category + " " + count + ", Last Size: " + items.size());

@@ -15,7 +15,7 @@ import androidx.appcompat.app.d_2;
 import com.solvatra.quraanilepravachakanmar.R;
 import com.solvatra.quraanilepravachakanmar.app.AppController;
 
-import db.FavoriteStore;
+import database.FavoriteStore;
 
 import i1.p_2;
 import i1.u_2;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.d_2;
 
 import com.solvatra.quraanilepravachakanmar.R;
 
-import db.FavoriteStore;
+import database.FavoriteStore;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Hears how an ad load ended.
+ */
+public interface AdCallback
+{
+	void onAdFailedToLoad(String message);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the app-compat share sender, which no registry here serves: offers an intent to other apps through a chooser.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class v0_2 {
+    private final Context context;
+
+    public v0_2(Context context) {
+        this.context = context;
+    }
+
+    public void l(Intent intent) {
+        context.startActivity(Intent.createChooser(intent, null));
+    }
+}
