@@ -39,7 +39,8 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private static boolean isDrawer(View child) {
-        return (((LayoutParams) child.getLayoutParams()).gravity & Gravity.HORIZONTAL_GRAVITY_MASK) != 0;
+        int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+        return gravity != LayoutParams.UNSPECIFIED_GRAVITY && (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) != 0;
     }
 
     private View findDrawer(int gravity) {
