@@ -20,10 +20,9 @@ import android.widget.TextView;
 
 import com.solvatra.quraanilepravachakanmar.R;
 import com.solvatra.quraanilepravachakanmar.activity.MainActivity;
+import com.solvatra.quraanilepravachakanmar.activity.MainActivityTest;
 
 import database.FavoriteStore;
-
-import model.BookItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,10 +39,8 @@ public class ItemActionsTest {
 
     @Before
     public void fillStore() {
+        new MainActivityTest().fillStore();
         store = new FavoriteStore(RuntimeEnvironment.getApplication());
-        store.addCategory(1, "Adam", "adam");
-        store.addContent(new BookItem(1, "Adam", "1", "ara one", "mlm one", 0));
-        store.addContent(new BookItem(2, "Adam", "1", "ara two", "mlm two", 1));
     }
 
     private static View row(MainActivity activity, int position) {

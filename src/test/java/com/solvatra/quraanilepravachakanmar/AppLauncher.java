@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solvatra.quraanilepravachakanmar.activity.Splash;
+import com.solvatra.quraanilepravachakanmar.activity.SplashTest;
 import com.sun.net.httpserver.HttpServer;
 
 import contentserver.ContentServer;
@@ -31,12 +32,7 @@ public class AppLauncher {
         HttpServer server = ContentServer.start();
         try {
             Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-            Intent next = null;
-            while (next == null) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(splash).getNextStartedActivity();
-            }
+            Intent next = SplashTest.awaitNextActivity(splash);
             // Follows the intent that Splash started.
             Class<? extends Activity> opened = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity main = Robolectric.buildActivity(opened, next).setup().get();

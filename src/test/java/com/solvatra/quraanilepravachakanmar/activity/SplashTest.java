@@ -44,7 +44,7 @@ public class SplashTest {
     }
 
     /** Lets the splash run out, delivering what reaches the main thread, and gives the intent it starts. */
-    static Intent awaitNextActivity(Splash splash) throws InterruptedException {
+    public static Intent awaitNextActivity(Splash splash) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(splash).getNextStartedActivity();
