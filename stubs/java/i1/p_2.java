@@ -1,4 +1,4 @@
-// Stand-in for Volley's response listeners, which no registry here serves.
+// The app's short names for Volley's response listeners (Volley is served, under its own names).
 package i1;
 
 public class p_2 {

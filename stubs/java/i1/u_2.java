@@ -1,4 +1,4 @@
-// Stand-in for Volley's error, which no registry here serves.
+// The app's short name for Volley's error (Volley is served, under its own names): wraps the VolleyError.
 package i1;
 
 public class u_2 extends Exception {

@@ -1,6 +1,6 @@
 // Stand-in for the content server that Splash fetches from, which can't be reached from here: the
 // JDK's HttpServer on 127.0.0.1 (an ephemeral port) serving stubs/content.json at the path of
-// Splash's address, with the Volley stand-in's "volley.host" setting pointed at it.
+// Splash's address, with the "volley.host" setting of the Volley queue (j1.n_2) pointed at it.
 package contentserver;
 
 import com.sun.net.httpserver.HttpServer;

@@ -1,4 +1,6 @@
-// Stand-in for the app-compat alert dialog, which no registry here serves: hands on to the framework's AlertDialog.
+// Stand-in for the app-compat alert dialog. The library is served, but the app calls its builder by
+// short member names (n, f, h, d, l, j, p) that no release has, so it can't fill this: hands on to
+// the framework's AlertDialog.
 package androidx.appcompat.app;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for the app-compat drawer toggle, which no registry here serves: the toolbar's
-// navigation button opens and closes the drawer, and tells its state.
+// Stand-in for the app-compat drawer toggle. The library is served, but the app calls this class by
+// a short name and members (b_2, b, c, d, i) that no release has, so it can't fill it: the
+// toolbar's navigation button opens and closes the drawer, and tells its state.
 package androidx.appcompat.app;
 
 import android.app.Activity;

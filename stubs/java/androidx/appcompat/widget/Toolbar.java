@@ -1,4 +1,6 @@
-// Stand-in for the app-compat toolbar, which no registry here serves: the framework's Toolbar.
+// Stand-in for the app-compat toolbar. The library is served, but the app's other app-compat classes
+// are called by short names that no release has (d_2, b_2), and their stand-ins build on the
+// framework: so is this, the framework's Toolbar.
 package androidx.appcompat.widget;
 
 import android.content.Context;

@@ -1,4 +1,6 @@
-// Stand-in for the app-compat share sender, which no registry here serves: offers an intent to other apps through a chooser.
+// Stand-in for the app-compat share sender. The library is served, but the app calls this class by a
+// short name and member (v0_2, l) that no release has, so it can't fill it: offers an intent to
+// other apps through a chooser.
 package androidx.appcompat.widget;
 
 import android.content.Context;

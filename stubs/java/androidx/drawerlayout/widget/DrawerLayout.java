@@ -1,4 +1,5 @@
-// Stand-in for the androidx DrawerLayout, which no registry here serves: a plain layout whose
+// Stand-in for the androidx DrawerLayout. The library is served, but the app calls it by short
+// member names (M, f, d, C) that no release has, so it can't fill this: a plain layout whose
 // drawer child (a child with a horizontal layout_gravity) is shown or hidden. As with the real
 // layout's animation, the listener hears of a slide, an open and a close after the change, posted.
 package androidx.drawerlayout.widget;

@@ -1,5 +1,6 @@
-// Stand-in for the androidx Fragment, which no registry here serves: a framework Fragment whose
-// lifecycle callbacks are bridged to the short names that the app overrides.
+// Stand-in for the androidx Fragment. The library is served, but the app calls and overrides it by
+// short member names (o0, s0, K0, i0, n, s, u, D1) that no release has, so it can't fill this: a
+// framework Fragment whose lifecycle callbacks are bridged to the short names that the app overrides.
 package androidx.fragment.app;
 
 import android.content.Context;

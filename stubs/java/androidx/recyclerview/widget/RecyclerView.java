@@ -1,4 +1,5 @@
-// Stand-in for the androidx RecyclerView, which no registry here serves: a ListView fed by a small
+// Stand-in for the androidx RecyclerView. The library is served, but the app calls it by short member
+// names (h, j, R, g0, t_2, k) that no release has, so it can't fill this: a ListView fed by a small
 // BaseAdapter over the RecyclerView.Adapter, so rows are really created, bound, scrolled and
 // touched, and item touch listeners see every touch.
 package androidx.recyclerview.widget;
