@@ -86,8 +86,8 @@ public class CategoryBookAdapter extends RecyclerView.Adapter<CategoryBookAdapte
         try {
             // If no installed app handles the whatsapp scheme, startActivity throws
             // ActivityNotFoundException and a toast is shown instead.
-            uri = Uri.parse("whatsapp://send?text=" +
-                    appName+" - പ്രവാചകൻ: "+ title +"\n\n"+ content + shareSuffix);
+            uri = Uri.parse("whatsapp://send?text=" + Uri.encode(
+                    appName+" - പ്രവാചകൻ: "+ title +"\n\n"+ content + shareSuffix));
             Intent sendIntent = new Intent(Intent.ACTION_VIEW, uri);
             context.startActivity(sendIntent);
         } catch (ActivityNotFoundException e) {
@@ -98,9 +98,8 @@ public class CategoryBookAdapter extends RecyclerView.Adapter<CategoryBookAdapte
     private void loadFontSize() {
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
-        // Gives 0 when no size has ever been saved, and that value goes to setTextSize unchanged.
-        // It is read once in the constructor.
-        fontSize = sharedPreferences.getInt("fontsize", 0);
+        // Gives 18 when no size has ever been saved. It is read once in the constructor.
+        fontSize = sharedPreferences.getInt("fontsize", 18);
         System.out.println("FontSizeContent: " + fontSize);
 
     }

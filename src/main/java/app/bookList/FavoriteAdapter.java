@@ -79,8 +79,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
         try {
             // If no installed app handles the whatsapp scheme, startActivity throws
             // ActivityNotFoundException and only a toast is shown.
-            uri = Uri.parse("whatsapp://send?text=" +
-                    appName+" - പ്രവാചകൻ: "+ title + "\n\n" + content + shareSuffix);
+            uri = Uri.parse("whatsapp://send?text=" + Uri.encode(
+                    appName+" - പ്രവാചകൻ: "+ title + "\n\n" + content + shareSuffix));
             Intent sendIntent = new Intent(Intent.ACTION_VIEW, uri);
             context.startActivity(sendIntent);
         } catch (ActivityNotFoundException e) {
@@ -91,9 +91,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
     private void loadFontSize() {
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
-        // Gives 0 when no size has ever been saved, and that value is passed to setTextSize
-        // unchanged. The size is read once, so a later change shows only in a new adapter.
-        fontSize = sharedPreferences.getInt("fontsize", 0);
+        // Gives 18 when no size has ever been saved. The size is read once, so a later change
+        // shows only in a new adapter.
+        fontSize = sharedPreferences.getInt("fontsize", 18);
         System.out.println("FontSizeContent: " + fontSize);
 
     }

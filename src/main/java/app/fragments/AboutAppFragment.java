@@ -53,9 +53,9 @@ public class AboutAppFragment extends Fragment
 	{
 		SharedPreferences	font= n().
 				getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
-		// 0 when no size has been saved under this key. The value is kept in a field so
+		// 18 when no size has been saved under this key. The value is kept in a field so
 		// onCreateView can apply it to every text view.
-		fontSize = font.getInt("fontsize",0);
+		fontSize = font.getInt("fontsize",18);
 		System.out.println("FontSize AboutApp: "+fontSize);
 	}
 

@@ -34,7 +34,7 @@ public class AboutUsFragment extends Fragment
 	{
 		SharedPreferences	font=n().
 				getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
-		fontSize = font.getInt("fontsize",0);
+		fontSize = font.getInt("fontsize",18);
 		System.out.println("FontSize AboutUS: "+fontSize);
 	}
 

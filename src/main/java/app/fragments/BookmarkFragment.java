@@ -49,8 +49,8 @@ public class BookmarkFragment extends Fragment
 				getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
 		// Loaded once here and reused for the empty-state text.
 		typeface=Typeface.createFromAsset(u().getAssets(),"fonts/Chilanka-Regular.ttf");
-		// 0 when no size has been saved.
-		fontSize=(int)font.getInt("fontsize",0);
+		// 18 when no size has been saved.
+		fontSize=(int)font.getInt("fontsize",18);
 		System.out.println("FontSize Book Mark: "+fontSize);
 	}
 
@@ -61,14 +61,15 @@ public class BookmarkFragment extends Fragment
 		// A new store is created on every onCreateView, so the list reflects the favorites stored
 		// at that moment.
 		dbHelper = new FavoriteStore(n());
-		// The empty message is always set and stays visible; nothing here hides it when favorites
-		// exist.
+		// The empty message is set here and hidden below when favorites exist.
 		emptyText.setText(R.string.empty);
 		emptyText.setTypeface(typeface,Typeface.BOLD);
 		emptyText.setTextSize(fontSize);
 
 		// Replaces the initial empty list; this is the list the adapter receives.
 		items= dbHelper.getFavoriteBooks();
+		if (!items.isEmpty())
+			emptyText.setVisibility(View.GONE);
 		// Fixed size lets RecyclerView skip relayout when item changes don't alter its own size.
 		recyclerView.setHasFixedSize(true);
 		layoutManager = new LinearLayoutManager(n());

@@ -50,8 +50,8 @@ public class CategoryFragment extends Fragment
 	{
 		SharedPreferences	font= n().
 				getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
-		// 0 when no size has been saved.
-		fontSize = (int)font.getInt("fontsize",0);
+		// 18 when no size has been saved.
+		fontSize = (int)font.getInt("fontsize",18);
 		System.out.println("FontSize: "+fontSize);
 	}
 

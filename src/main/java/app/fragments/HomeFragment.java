@@ -34,8 +34,8 @@ public class HomeFragment extends Fragment
 	{
 		SharedPreferences	font= n().
 				getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
-		// Defaults to 0 when no font size has been saved.
-		fontSize = font.getInt("fontsize",0);
+		// Defaults to 18 when no font size has been saved.
+		fontSize = font.getInt("fontsize",18);
 		System.out.println("FontSize: "+fontSize);
 	}
 

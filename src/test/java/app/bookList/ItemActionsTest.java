@@ -95,7 +95,8 @@ public class ItemActionsTest {
         click(activity, 0, R.id.whatButton);
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
-        assertEquals("whatsapp://send?text=" + sharedText(activity, " - പ്രവാചകൻ: "), sent.getData().toString());
+        assertEquals("whatsapp", sent.getData().getScheme());
+        assertEquals(sharedText(activity, " - പ്രവാചകൻ: "), sent.getData().getQueryParameter("text"));
     }
 
     @Test
@@ -138,6 +139,7 @@ public class ItemActionsTest {
         settle();
         assertEquals(1, ((ListView) activity.findViewById(R.id.recycler_view)).getChildCount());
         assertEquals("Adam", ((TextView) row(activity, 0).findViewById(R.id.titleTextView)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.textCommon).getVisibility());
 
         click(activity, 0, R.id.favButton);
         answer(DialogInterface.BUTTON_POSITIVE);

@@ -79,6 +79,7 @@ public class Splash extends d_2 {
                 }, new p_2.a_2() {
             @Override
             public void a(u_2 error) {
+                Toast.makeText(getApplicationContext(), "Could not load content!....", Toast.LENGTH_LONG).show();
             }
         }
         );
@@ -148,7 +149,9 @@ public class Splash extends d_2 {
             public void run() {
                 fetchContent("https://app-content.example/QP/content.json");
                 simulateProgress(); //Simulate Progress
-                openMainActivity();
+                // A pause has already finished the splash; the user has left, so main is not opened.
+                if (!isFinishing())
+                    openMainActivity();
                 // Finishing after starting MainActivity keeps the splash off the back stack.
                 finish();
             }
