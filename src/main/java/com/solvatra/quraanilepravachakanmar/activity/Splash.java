@@ -12,15 +12,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.d_2;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.solvatra.quraanilepravachakanmar.R;
 import com.solvatra.quraanilepravachakanmar.app.AppController;
 
 import database.FavoriteStore;
-
-import i1.p_2;
-import i1.u_2;
-
-import j1.i_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,10 +44,10 @@ public class Splash extends d_2 {
     BookItem currentItem;
 
     private void fetchContent(String url) {
-        final i_2 jsonReq = new i_2(url,
-                new p_2.b_2<JSONArray>() {
+        final JsonArrayRequest jsonReq = new JsonArrayRequest(url,
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray response) {
+                    public void onResponse(JSONArray response) {
                         System.out.println("ResponseCount "+response.length());
                         for (int i = 0; i < response.length(); i++) {
                             // A malformed item is skipped and the loop goes on; that item is not
@@ -76,9 +74,9 @@ public class Splash extends d_2 {
                             }
                         }
                     }
-                }, new p_2.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(u_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(getApplicationContext(), "Could not load content!....", Toast.LENGTH_LONG).show();
             }
         }

@@ -2,14 +2,15 @@ package com.solvatra.quraanilepravachakanmar.app;
 
 import android.app.Application;
 
-import i1.n_2;
-import i1.o_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public class AppController extends Application {
 
     public static final String TAG = AppController.class.getSimpleName();
 
-    private o_2 requestQueue;
+    private RequestQueue requestQueue;
 
     private static AppController instance;
 
@@ -20,16 +21,16 @@ public class AppController extends Application {
         return instance;
     }
 
-    public <T> void addToRequestQueue(n_2<T> req) {
+    public <T> void addToRequestQueue(Request<T> req) {
         // Every queued request carries the same TAG.
-        req.N(TAG);
-        getRequestQueue().a(req);
+        req.setTag(TAG);
+        getRequestQueue().add(req);
     }
 
-    public o_2 getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         // Created lazily on the first request and reused after that.
         if (requestQueue == null) {
-            requestQueue = j1.n_2.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
 
         return requestQueue;
