@@ -133,7 +133,7 @@ public class CategoryBookAdapter extends RecyclerView.Adapter<CategoryBookAdapte
     @Override
     public void onBindViewHolder(@NonNull BookViewHolder holder, int position) {
 
-        currentPosition=holder.k();
+        currentPosition=holder.getAdapterPosition();
 
         // The category list is reloaded from the store on every bind
         try {
@@ -150,11 +150,11 @@ public class CategoryBookAdapter extends RecyclerView.Adapter<CategoryBookAdapte
         else {
             holder.favButton.setImageResource(R.mipmap.book_star_24);
         }
-        books.get(holder.k()).getContent();
-        books.get(holder.k()).getDescription();
+        books.get(holder.getAdapterPosition()).getContent();
+        books.get(holder.getAdapterPosition()).getDescription();
 
-        holder.contentText.setText(books.get(holder.k()).getContent());
-        holder.descriptionText.setText(books.get(holder.k()).getDescription());
+        holder.contentText.setText(books.get(holder.getAdapterPosition()).getContent());
+        holder.descriptionText.setText(books.get(holder.getAdapterPosition()).getDescription());
         holder.contentText.setTextSize(fontSize);
         holder.contentText.setTypeface(titleTypeface,Typeface.BOLD);
         holder.descriptionText.setTextSize(fontSize);
@@ -167,8 +167,8 @@ public class CategoryBookAdapter extends RecyclerView.Adapter<CategoryBookAdapte
                 textCopier = new ClipboardHelper(context);
                 // The list is read at tap time, so the text follows the latest reload rather than
                 // the bind.
-                textCopier.copyToClipboard (appName+" - പ്രവാചകൻ: "+books.get(holder.k()).getTitle()+
-                        "\n\n"+books.get(holder.k()).getContent()+"\n\n"+ books.get(holder.k()).getDescription() +shareSuffix);
+                textCopier.copyToClipboard (appName+" - പ്രവാചകൻ: "+books.get(holder.getAdapterPosition()).getTitle()+
+                        "\n\n"+books.get(holder.getAdapterPosition()).getContent()+"\n\n"+ books.get(holder.getAdapterPosition()).getDescription() +shareSuffix);
 
             }
         });
@@ -177,8 +177,8 @@ public class CategoryBookAdapter extends RecyclerView.Adapter<CategoryBookAdapte
         holder.whatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                shareToWhatsApp(books.get(holder.k()).getTitle(),
-                        books.get(holder.k()).getContent()+"\n\n"+books.get(holder.k()).getDescription());
+                shareToWhatsApp(books.get(holder.getAdapterPosition()).getTitle(),
+                        books.get(holder.getAdapterPosition()).getContent()+"\n\n"+books.get(holder.getAdapterPosition()).getDescription());
             }
         });
 
@@ -189,8 +189,8 @@ public class CategoryBookAdapter extends RecyclerView.Adapter<CategoryBookAdapte
                 ShareIntentFactory shareIntentFactory = new ShareIntentFactory(context);
                 shareSender = new v0_2(context);
                 shareSender.l( shareIntentFactory.createShareIntent(appName+" - വിഷയം: "+
-                        books.get(holder.k()).getTitle()+"\n\n"+books.get(holder.k()).getContent()+ "\n\n" +
-                        books.get(holder.k()).getDescription() +shareSuffix) );
+                        books.get(holder.getAdapterPosition()).getTitle()+"\n\n"+books.get(holder.getAdapterPosition()).getContent()+ "\n\n" +
+                        books.get(holder.getAdapterPosition()).getDescription() +shareSuffix) );
 
             }
         });
@@ -203,40 +203,40 @@ public class CategoryBookAdapter extends RecyclerView.Adapter<CategoryBookAdapte
                 // The store is written first. The rebind from notifyDataSetChanged reloads the
                 // list, and that is how the in-memory flag picks up the change. Setting the icon
                 // and showing the toast gives feedback straight away.
-                if(books.get(holder.k()).getFavorite()==0) {
+                if(books.get(holder.getAdapterPosition()).getFavorite()==0) {
 
-                    favoriteStore.updateFavorite(1,books.get(holder.k()).getId());
+                    favoriteStore.updateFavorite(1,books.get(holder.getAdapterPosition()).getId());
                     notifyDataSetChanged();
                     holder.favButton.setImageResource(R.mipmap.book_star_24);
                     Toast.makeText(context, "Added to Favourite List", Toast.LENGTH_SHORT).show();
 
                 }
-                else if(books.get(holder.k()).getFavorite()==1) {
+                else if(books.get(holder.getAdapterPosition()).getFavorite()==1) {
 
                     // A flag of 1 asks for confirmation before clearing it. Values other than 0
                     // and 1 do nothing.
                     AlertDialog.Builder builder =
                             new AlertDialog.Builder(context);
 
-                    builder.n(R.string.app_name);
-                    builder.f(R.mipmap.ic_launcher);
-                    builder.h(R.string.empfav)
-                            .d(false)
-                            .l("Yes", new DialogInterface.OnClickListener() {
+                    builder.setTitle(R.string.app_name);
+                    builder.setIcon(R.mipmap.ic_launcher);
+                    builder.setMessage(R.string.empfav)
+                            .setCancelable(false)
+                            .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 
                                 @SuppressLint("NotifyDataSetChanged")
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     // The book stays in this list and only its flag goes back to
                                     // 0; the rebind then reloads it from the store.
-                                    favoriteStore.updateFavorite(0,books.get(holder.k()).getId());
+                                    favoriteStore.updateFavorite(0,books.get(holder.getAdapterPosition()).getId());
                                     notifyDataSetChanged();
                                     holder.favButton.setImageResource(R.mipmap.ic_star_white_24dp);
                                     Toast.makeText(context, "Removed from Favourite List", Toast.LENGTH_SHORT).show();
                                 }
 
                             })
-                            .j("No", new DialogInterface.OnClickListener() {
+                            .setNegativeButton("No", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int id) {
                                     // "No" closes the dialog and leaves the flag unchanged.
@@ -244,7 +244,7 @@ public class CategoryBookAdapter extends RecyclerView.Adapter<CategoryBookAdapte
                                 }
                             });
 
-                    builder.p();
+                    builder.show();
                 }
             }
         });

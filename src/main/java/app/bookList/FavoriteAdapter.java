@@ -126,7 +126,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
 
     @Override
     public void onBindViewHolder(@NonNull FavoriteViewHolder holder, int position) {
-        currentPosition = holder.k();
+        currentPosition = holder.getAdapterPosition();
         // The favourites list is reloaded from the store on every bind
         try {
             // If the reload throws, the list from the previous bind or from the constructor stays
@@ -137,16 +137,16 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
         }
 
         holder.favButton.setImageResource(R.mipmap.book_star_24);
-        holder.titleText.setText(books.get(holder.k()).getTitle());
+        holder.titleText.setText(books.get(holder.getAdapterPosition()).getTitle());
         holder.titleText.setTextSize(fontSize);
         // The copy text is fixed at bind time. The WhatsApp and share buttons read the list again
         // when tapped.
-        String bookContent = (books.get(holder.k()).getContent()+"\n"+books.get(holder.k()).getDescription());
-        holder.contentText.setText(books.get(holder.k()).getContent());
+        String bookContent = (books.get(holder.getAdapterPosition()).getContent()+"\n"+books.get(holder.getAdapterPosition()).getDescription());
+        holder.contentText.setText(books.get(holder.getAdapterPosition()).getContent());
         holder.contentText.setTextSize(fontSize);
         holder.titleText.setTypeface(titleTypeface,Typeface.BOLD);
         holder.contentText.setTypeface(contentTypeface);
-        holder.descriptionText.setText(books.get(holder.k()).getDescription());
+        holder.descriptionText.setText(books.get(holder.getAdapterPosition()).getDescription());
         holder.descriptionText.setTextSize(fontSize);
         holder.descriptionText.setTypeface(subtitleTypeface,Typeface.BOLD);
 
@@ -163,8 +163,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
         holder.whatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                shareToWhatsApp(books.get(holder.k()).getTitle(),
-                        books.get(holder.k()).getContent() + "\n\n" + books.get(holder.k()).getDescription());
+                shareToWhatsApp(books.get(holder.getAdapterPosition()).getTitle(),
+                        books.get(holder.getAdapterPosition()).getContent() + "\n\n" + books.get(holder.getAdapterPosition()).getDescription());
 
             }
         });
@@ -175,8 +175,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
 
                 ShareIntentFactory shareIntentFactory = new ShareIntentFactory(context);
                 shareSender = new v0_2(context);
-                shareSender.l( shareIntentFactory.createShareIntent(appName+" - വിഷയം: "+books.get(holder.k()).getTitle()+"\n\n"+books.get(holder.k()).getContent()+ "\n\n" +
-                        books.get(holder.k()).getDescription() +shareSuffix) );
+                shareSender.l( shareIntentFactory.createShareIntent(appName+" - വിഷയം: "+books.get(holder.getAdapterPosition()).getTitle()+"\n\n"+books.get(holder.getAdapterPosition()).getContent()+ "\n\n" +
+                        books.get(holder.getAdapterPosition()).getDescription() +shareSuffix) );
 
             }
         });
@@ -186,16 +186,16 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
             public void onClick(View view) {
 
                 // Only a book flagged 1 can be removed; any other flag makes the tap do nothing.
-                if(books.get(holder.k()).getFavorite()==1){
+                if(books.get(holder.getAdapterPosition()).getFavorite()==1){
 
                     AlertDialog.Builder builder =
                             new AlertDialog.Builder(context);
 
-                    builder.n(R.string.app_name);
-                    builder.f(R.mipmap.ic_launcher);
-                    builder.h(R.string.empfav)
-                            .d(false)
-                            .l("Yes", new DialogInterface.OnClickListener() {
+                    builder.setTitle(R.string.app_name);
+                    builder.setIcon(R.mipmap.ic_launcher);
+                    builder.setMessage(R.string.empfav)
+                            .setCancelable(false)
+                            .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 
                                 @SuppressLint("NotifyDataSetChanged")
                                 @Override
@@ -203,8 +203,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
 
                                     // The id is read before remove because afterwards the same
                                     // index refers to the next book or is past the end.
-                                    favoriteStore.updateFavorite(0,books.get(holder.k()).getId() );
-                                    books.remove(holder.k());
+                                    favoriteStore.updateFavorite(0,books.get(holder.getAdapterPosition()).getId() );
+                                    books.remove(holder.getAdapterPosition());
                                     // Rebinding reloads the list from the store, so the rows
                                     // follow the stored flags.
                                     notifyDataSetChanged();
@@ -214,7 +214,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
                                 }
 
                             })
-                            .j("No", new DialogInterface.OnClickListener() {
+                            .setNegativeButton("No", new DialogInterface.OnClickListener() {
 
                                 @Override
                                 public void onClick(DialogInterface dialog, int id) {
@@ -226,7 +226,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
                                 }
                             });
 
-                    builder.p();
+                    builder.show();
                 }
 
             }

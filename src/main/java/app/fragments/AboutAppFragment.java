@@ -43,15 +43,15 @@ public class AboutAppFragment extends Fragment
 	String versionLabel;
 
 	@Override
-	public void o0(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.o0(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		loadFontSize();
 	}
 
 	private void loadFontSize()
 	{
-		SharedPreferences	font= n().
+		SharedPreferences	font= getActivity().
 				getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
 		// 18 when no size has been saved under this key. The value is kept in a field so
 		// onCreateView can apply it to every text view.
@@ -70,9 +70,9 @@ public class AboutAppFragment extends Fragment
 		versionText = (TextView)view.findViewById(R.id.appVersion);
 		appsButton = (Button)view.findViewById(R.id.BotherApps);
 
-		chilankaFont = Typeface.createFromAsset(n().getAssets(), chilankaPath);
-		frutigerFont = Typeface.createFromAsset(n().getAssets(), frutigerPath);
-		robotoFont = Typeface.createFromAsset(n().getAssets(), robotoPath);
+		chilankaFont = Typeface.createFromAsset(getActivity().getAssets(), chilankaPath);
+		frutigerFont = Typeface.createFromAsset(getActivity().getAssets(), frutigerPath);
+		robotoFont = Typeface.createFromAsset(getActivity().getAssets(), robotoPath);
 
 		// Must run before the label is built. If the package lookup fails, versionName stays null
 		// and the label shows "null".
@@ -106,8 +106,8 @@ public class AboutAppFragment extends Fragment
 	{
 		try {
 			// Flags of 0 ask for no extra package details; only versionName is read.
-			packageInfo = n().getPackageManager()
-					.getPackageInfo(n().getPackageName(), 0);
+			packageInfo = getActivity().getPackageManager()
+					.getPackageInfo(getActivity().getPackageName(), 0);
 			versionName = packageInfo.versionName;
 		}
 		catch (PackageManager.NameNotFoundException e) {

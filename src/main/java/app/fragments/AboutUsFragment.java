@@ -32,25 +32,25 @@ public class AboutUsFragment extends Fragment
 
 	private void loadFontSize()
 	{
-		SharedPreferences	font=n().
+		SharedPreferences	font=getActivity().
 				getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
 		fontSize = font.getInt("fontsize",18);
 		System.out.println("FontSize AboutUS: "+fontSize);
 	}
 
 	@Override
-	public void K0(Bundle savedInstanceState)
+	public void onSaveInstanceState(Bundle savedInstanceState)
 	{
-		super.K0(savedInstanceState);
+		super.onSaveInstanceState(savedInstanceState);
 		// Saved under "counter" and read back in onCreateView. The bundle must not be null here,
 		// or putInt throws.
 		savedInstanceState.putInt("counter", counter);
 	}
 
 	@Override
-	public void o0(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.o0(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		loadFontSize();
 	}
 
@@ -68,7 +68,7 @@ public class AboutUsFragment extends Fragment
 
 		View view = inflater.inflate(R.layout.aboutus, container, false);
 		// Cached for the feedback email subject.
-		appName=n().getString(R.string.app_name);
+		appName=getActivity().getString(R.string.app_name);
 
 		titleText = (TextView)view.findViewById(R.id.textAboutUS);
 		imageView = (ImageView)view.findViewById(R.id.imageAboutUs);
@@ -77,7 +77,7 @@ public class AboutUsFragment extends Fragment
 		titleText.setText(R.string.abtus);
 
 		Log.e("Counter", String.valueOf(counter));
-		typeface = Typeface.createFromAsset(n().getAssets(),
+		typeface = Typeface.createFromAsset(getActivity().getAssets(),
 				fontPath);
 		titleText.setTypeface(typeface);
 		titleText.setTextSize(fontSize);
@@ -95,11 +95,11 @@ public class AboutUsFragment extends Fragment
 				}
 				catch (Exception e)
 				{
-					Toast.makeText(n(),"No Suitable Application found",Toast.LENGTH_SHORT).show();
+					Toast.makeText(getActivity(),"No Suitable Application found",Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
-		D1(true);
+		setHasOptionsMenu(true);
 		return view;
 	}
 
@@ -114,7 +114,7 @@ public class AboutUsFragment extends Fragment
 		send.putExtra(Intent.EXTRA_EMAIL, recipients);
 		send.putExtra(Intent.EXTRA_SUBJECT, appName+": Suggestions");
 		send.setType("message/rfc822");
-		 n().startActivity(send);
+		 getActivity().startActivity(send);
 		 return send;
 	}
 

@@ -38,17 +38,17 @@ public class BookmarkFragment extends Fragment
 	int fontSize;
 	Typeface typeface;
 	@Override
-	public void o0(Bundle savedInstanceState) {
-		super.o0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		loadFontSettings();
 	}
 
 	private void loadFontSettings()
 	{
-		SharedPreferences font = n().
+		SharedPreferences font = getActivity().
 				getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
 		// Loaded once here and reused for the empty-state text.
-		typeface=Typeface.createFromAsset(u().getAssets(),"fonts/Chilanka-Regular.ttf");
+		typeface=Typeface.createFromAsset(getContext().getAssets(),"fonts/Chilanka-Regular.ttf");
 		// 18 when no size has been saved.
 		fontSize=(int)font.getInt("fontsize",18);
 		System.out.println("FontSize Book Mark: "+fontSize);
@@ -60,7 +60,7 @@ public class BookmarkFragment extends Fragment
 		recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
 		// A new store is created on every onCreateView, so the list reflects the favorites stored
 		// at that moment.
-		dbHelper = new FavoriteStore(n());
+		dbHelper = new FavoriteStore(getActivity());
 		// The empty message is set here and hidden below when favorites exist.
 		emptyText.setText(R.string.empty);
 		emptyText.setTypeface(typeface,Typeface.BOLD);
@@ -72,9 +72,9 @@ public class BookmarkFragment extends Fragment
 			emptyText.setVisibility(View.GONE);
 		// Fixed size lets RecyclerView skip relayout when item changes don't alter its own size.
 		recyclerView.setHasFixedSize(true);
-		layoutManager = new LinearLayoutManager(n());
+		layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
-		adapter = new FavoriteAdapter(n(), items);
+		adapter = new FavoriteAdapter(getActivity(), items);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		recyclerView.setAdapter(adapter);
 		return view;

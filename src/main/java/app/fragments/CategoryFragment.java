@@ -40,15 +40,15 @@ public class CategoryFragment extends Fragment
 	int fontSize;
 
 	@Override
-	public void o0(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.o0(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		loadFontSize();
 	}
 
 	private void loadFontSize()
 	{
-		SharedPreferences	font= n().
+		SharedPreferences	font= getActivity().
 				getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
 		// 18 when no size has been saved.
 		fontSize = (int)font.getInt("fontsize",18);
@@ -62,9 +62,9 @@ public class CategoryFragment extends Fragment
 		categoryText = (TextView)view.findViewById(R.id.textCommon);
 
 		recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
-		dbHelper = new FavoriteStore(n());
+		dbHelper = new FavoriteStore(getActivity());
 		// The arguments must contain "Category"; a missing bundle or key throws at trim().
-		Bundle bundle = s();
+		Bundle bundle = getArguments();
 		category = bundle.getString("Category");
 		// Trimmed for both the count and the list query, so surrounding spaces don't affect the
 		// match. The adapter gets the untrimmed value.
@@ -83,17 +83,17 @@ public class CategoryFragment extends Fragment
 		// Logs the count query beside the list size so the two queries can be compared.
 		Log.e("Total Count Category: ", category + " " + count + ", Last Size: " + items.size());
 		recyclerView.setHasFixedSize(true);
-		layoutManager = new LinearLayoutManager(n());
+		layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
-		adapter = new CategoryBookAdapter(n(), items, category);
+		adapter = new CategoryBookAdapter(getActivity(), items, category);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		recyclerView.setAdapter(adapter);
 		return view;
 	}
 
 	@Override
-	public void i0(Bundle savedInstanceState)
+	public void onActivityCreated(Bundle savedInstanceState)
 	{
-		super.i0(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 	}
 }

@@ -25,14 +25,14 @@ public class HomeFragment extends Fragment
 	String frutigerPath="fonts/FrutigerLTArabic.ttf";
 
 	@Override
-	public void o0(Bundle savedInstanceState) {
-		super.o0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		loadFontSize();
 	}
 
 	private void loadFontSize()
 	{
-		SharedPreferences	font= n().
+		SharedPreferences	font= getActivity().
 				getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
 		// Defaults to 18 when no font size has been saved.
 		fontSize = font.getInt("fontsize",18);
@@ -50,8 +50,8 @@ public class HomeFragment extends Fragment
 		bismiText.setTextSize(fontSize);
 		homeText.setTextSize(fontSize);
 		// Fonts are loaded on every view creation. A missing asset makes createFromAsset throw.
-		chilankaFont=Typeface.createFromAsset(n().getAssets(),chilankaPath);
-		frutigerFont=Typeface.createFromAsset(n().getAssets(),frutigerPath);
+		chilankaFont=Typeface.createFromAsset(getActivity().getAssets(),chilankaPath);
+		frutigerFont=Typeface.createFromAsset(getActivity().getAssets(),frutigerPath);
 		homeString=getString(R.string.home);
 		homeText.setText(homeString);
 		homeText.setTypeface(chilankaFont, Typeface.BOLD);

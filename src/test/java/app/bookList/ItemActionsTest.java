@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,8 +14,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvatra.quraanilepravachakanmar.R;
 import com.solvatra.quraanilepravachakanmar.activity.MainActivity;
@@ -44,7 +45,7 @@ public class ItemActionsTest {
     }
 
     private static View row(MainActivity activity, int position) {
-        return ((ListView) activity.findViewById(R.id.recycler_view)).getChildAt(position);
+        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(position);
     }
 
     private static void click(MainActivity activity, int position, int button) {
@@ -128,7 +129,7 @@ public class ItemActionsTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, store.getBooksByCategory("Adam").get(0).getFavorite());
         assertEquals(R.mipmap.ic_star_white_24dp, star(activity, 0));
-        assertEquals(2, ((ListView) activity.findViewById(R.id.recycler_view)).getChildCount());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount());
         assertEquals("Removed from Favourite List", ShadowToast.getTextOfLatestToast());
     }
 
@@ -137,13 +138,13 @@ public class ItemActionsTest {
         MainActivity activity = openCategory(0);
         shadowOf(activity).clickMenuItem(R.id.action_favourites);
         settle();
-        assertEquals(1, ((ListView) activity.findViewById(R.id.recycler_view)).getChildCount());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount());
         assertEquals("Adam", ((TextView) row(activity, 0).findViewById(R.id.titleTextView)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.textCommon).getVisibility());
 
         click(activity, 0, R.id.favButton);
         answer(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(0, ((ListView) activity.findViewById(R.id.recycler_view)).getChildCount());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount());
         assertTrue(store.getFavoriteBooks().isEmpty());
     }
 }

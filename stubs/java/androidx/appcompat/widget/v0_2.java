@@ -1,6 +1,6 @@
-// Stand-in for the app-compat share sender. The library is served, but the app calls this class by a
-// short name and member (v0_2, l) that no release has, so it can't fill it: offers an intent to
-// other apps through a chooser.
+// Stand-in for the app-compat share sender. The app's other appcompat classes are the served
+// library's, but it calls this one by a short name and member (v0_2, l) that no release has: offers
+// an intent to other apps through a chooser.
 package androidx.appcompat.widget;
 
 import android.content.Context;

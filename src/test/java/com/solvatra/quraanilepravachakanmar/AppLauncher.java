@@ -5,8 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvatra.quraanilepravachakanmar.activity.Splash;
 import com.solvatra.quraanilepravachakanmar.activity.SplashTest;
@@ -39,10 +40,9 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("Title: " + main.getTitle());
             System.out.println("Home: " + ((TextView) main.findViewById(R.id.homeTextView)).getText());
-            ListView drawer = (ListView) main.findViewById(R.id.drawerList);
-            for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
-                TextView row = (TextView) drawer.getAdapter().getView(i, null, drawer);
-                System.out.println("Category: " + row.getText());
+            RecyclerView drawer = (RecyclerView) main.findViewById(R.id.drawerList);
+            for (int i = 0; i < drawer.getChildCount(); i++) {
+                System.out.println("Category: " + ((TextView) drawer.getChildAt(i)).getText());
             }
         } finally {
             server.stop(0);

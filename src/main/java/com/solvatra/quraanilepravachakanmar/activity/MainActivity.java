@@ -8,7 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -25,13 +25,13 @@ import com.solvatra.quraanilepravachakanmar.drawer.FragmentDrawer;
 /**
  * The main screen: the toolbar, the drawer of categories and the page container.
  */
-public class MainActivity extends d_2 implements FragmentDrawer.DrawerItemListener {
+public class MainActivity extends AppCompatActivity implements FragmentDrawer.DrawerItemListener {
 
     static final int DEFAULT_FONT_SIZE = 18;
     static final String[] FONT_SIZES = {"14", "18", "22", "26"};
 
     private FragmentDrawer drawerFragment;
-    private android.app.Fragment page;
+    private Fragment page;
     private SharedPreferences fontSettings;
 
     @Override
@@ -45,18 +45,18 @@ public class MainActivity extends d_2 implements FragmentDrawer.DrawerItemListen
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setActionBar(toolbar);
+        setSupportActionBar(toolbar);
 
-        drawerFragment = (FragmentDrawer) getFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
+        drawerFragment = (FragmentDrawer) getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         drawerFragment.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);
         drawerFragment.setDrawerListener(this);
 
         showPage(new HomeFragment());
     }
 
-    private void showPage(android.app.Fragment fragment) {
+    private void showPage(Fragment fragment) {
         page = fragment;
-        getFragmentManager().beginTransaction().replace(R.id.container_body, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container_body, fragment).commit();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MainActivity extends d_2 implements FragmentDrawer.DrawerItemListen
                     public void onClick(DialogInterface dialog, int which) {
                         fontSettings.edit().putInt("fontsize", Integer.parseInt(FONT_SIZES[which])).apply();
                         // The pages read the size when they are created, so the page is made anew.
-                        showPage(android.app.Fragment.instantiate(MainActivity.this, page.getClass().getName(), page.getArguments()));
+                        showPage(Fragment.instantiate(MainActivity.this, page.getClass().getName(), page.getArguments()));
                     }
                 })
                 .show();

@@ -13,13 +13,13 @@ import android.widget.LinearLayout;
 
 import adapter.NavigationDrawerAdapter;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d_2;
 
 import com.solvatra.quraanilepravachakanmar.R;
 
@@ -35,7 +35,7 @@ public class FragmentDrawer extends Fragment {
     private static String TAG = FragmentDrawer.class.getSimpleName();
     private static String[] titles = null;
     private RecyclerView recyclerView;
-    private b_2 drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
     private DrawerLayout drawerLayout;
     private NavigationDrawerAdapter adapter;
     private View containerView;
@@ -66,9 +66,9 @@ public class FragmentDrawer extends Fragment {
     }
 
     @Override
-    public void K0(Bundle savedInstanceState) {
-        super.K0(savedInstanceState);
-        D1(true);
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     /**
@@ -85,12 +85,12 @@ public class FragmentDrawer extends Fragment {
     }
 
     public boolean isDrawerOpen() {
-        return drawerLayout.C(Gravity.START);
+        return drawerLayout.isDrawerOpen(Gravity.START);
     }
 
     public void closeDrawer() {
-        if (drawerLayout.C(Gravity.START)) {
-            drawerLayout.d(Gravity.LEFT);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.LEFT);
         }
     }
 
@@ -102,20 +102,20 @@ public class FragmentDrawer extends Fragment {
      * Must be called once the host activity exists, since containerView is looked up there.
      */
     public void setUp(int fragmentId, DrawerLayout drawerLayout, final Toolbar toolbar) {
-        containerView = n().findViewById(fragmentId);
+        containerView = getActivity().findViewById(fragmentId);
         this.drawerLayout = drawerLayout;
-        drawerToggle = new b_2(n(), drawerLayout, toolbar, R.string.opendrawer, R.string.closedrawer) {
+        drawerToggle = new ActionBarDrawerToggle(getActivity(), drawerLayout, toolbar, R.string.opendrawer, R.string.closedrawer) {
             @Override
-            public void b(View drawerView, float slideOffset) {
-                super.b(drawerView, slideOffset);
+            public void onDrawerSlide(View drawerView, float slideOffset) {
+                super.onDrawerSlide(drawerView, slideOffset);
                 // Alpha falls from 1 when closed to 0.5 when fully open; half open (0.5) gives
                 // 0.75.
                 toolbar.setAlpha(1 - slideOffset / 2);
             }
 
             @Override
-            public void c(View drawerView) {
-                super.c(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 // If the user open's the drawer first time
                 // straight away this method will be called and
                 // It will be visible to them that there are navigation drawer's.
@@ -124,23 +124,23 @@ public class FragmentDrawer extends Fragment {
 
                     // Now user will know what's in the navigation drawer,
                     // so store the value of userLearnedDrawer as true into preference.
-                    savePreference(FragmentDrawer.this.n(), "user_learned", userLearnedDrawer + "");
+                    savePreference(FragmentDrawer.this.getActivity(), "user_learned", userLearnedDrawer + "");
                 }
 
-                FragmentDrawer.this.n().G();
+                FragmentDrawer.this.getActivity().invalidateOptionsMenu();
             }
 
             @Override
-            public void d(View drawerView) {
-                super.d(drawerView);
-                FragmentDrawer.this.n().G();
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
+                FragmentDrawer.this.getActivity().invalidateOptionsMenu();
             }
         };
 
         // This condition is used to show the navigation drawer for the first time ie,if the "user learned" is
         // false and if the the first configTime is false.
         if (!userLearnedDrawer && !fromSavedInstanceState) {
-            this.drawerLayout.M(containerView);
+            this.drawerLayout.openDrawer(containerView);
         }
 
         this.drawerLayout.setDrawerListener(drawerToggle);
@@ -148,19 +148,19 @@ public class FragmentDrawer extends Fragment {
         this.drawerLayout.post(new Runnable() {
             @Override
             public void run() {
-                drawerToggle.i();
+                drawerToggle.syncState();
             }
         });
 
     }
 
     @Override
-    public void o0(Bundle savedInstanceState) {
-        super.o0(savedInstanceState);
-        database = new FavoriteStore(n());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        database = new FavoriteStore(getActivity());
         // Boolean.valueOf gives true only for "true" in any case. The default "false" and any
         // other value give false.
-        userLearnedDrawer = Boolean.valueOf(readPreference(n(), "user_learned", "false"));
+        userLearnedDrawer = Boolean.valueOf(readPreference(getActivity(), "user_learned", "false"));
         if (savedInstanceState != null) {
             fromSavedInstanceState = true;
         }
@@ -170,21 +170,21 @@ public class FragmentDrawer extends Fragment {
     }
 
     @Override
-    public View s0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflating view layout
         View layout = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
         recyclerView = (RecyclerView) layout.findViewById(R.id.drawerList);
-        recyclerView.h(new d_2(n(), LinearLayout.VERTICAL));
-        recyclerView.setLayoutManager(new LinearLayoutManager(n()));
-        adapter = new NavigationDrawerAdapter(n(), copyNavDrawerItems());
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayout.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new NavigationDrawerAdapter(getActivity(), copyNavDrawerItems());
         recyclerView.setAdapter(adapter);
-        recyclerView.j(new FragmentDrawer.RecyclerTouchListener(n(), recyclerView, new FragmentDrawer.ClickListener() {
+        recyclerView.addOnItemTouchListener(new FragmentDrawer.RecyclerTouchListener(getActivity(), recyclerView, new FragmentDrawer.ClickListener() {
             @Override
             public void onClick(View view, int position) {
                 // setDrawerListener must have been called before the first tap, or this call fails
                 // on null.
                 drawerListener.onItemClick(view, position);
-                drawerLayout.f(containerView);
+                drawerLayout.closeDrawer(containerView);
             }
 
             @Override
@@ -214,7 +214,7 @@ public class FragmentDrawer extends Fragment {
      * Turns raw touches into item clicks. It returns false, so it never takes the touch stream and
      * the list still scrolls.
      */
-    static class RecyclerTouchListener implements RecyclerView.t_2 {
+    static class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
         private GestureDetector gestureDetector;
         private ClickListener clickListener;
@@ -231,31 +231,31 @@ public class FragmentDrawer extends Fragment {
 
                 @Override
                 public void onLongPress(MotionEvent e) {
-                    View child = recyclerView.R(e.getX(), e.getY());
+                    View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && clickListener != null) {
-                        clickListener.onLongClick(child, recyclerView.g0(child));
+                        clickListener.onLongClick(child, recyclerView.getChildLayoutPosition(child));
                     }
                 }
             });
         }
 
         @Override
-        public boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
-            View child = recyclerView.R(motionEvent.getX(), motionEvent.getY());
+        public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
+            View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
             // Because of short-circuiting, the gesture detector is fed only while a child is under
             // the finger and a listener is set. Touches elsewhere never reach it.
             if (child != null && clickListener != null && gestureDetector.onTouchEvent(motionEvent)) {
-                clickListener.onClick(child, recyclerView.e0(child));
+                clickListener.onClick(child, recyclerView.getChildAdapterPosition(child));
             }
             return false;
         }
 
         @Override
-        public void b(RecyclerView recyclerView, MotionEvent motionEvent) {
+        public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         }
 
         @Override
-        public void c(boolean b) {
+        public void onRequestDisallowInterceptTouchEvent(boolean b) {
         }
     }
 }

@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.ImageButton;
-import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvatra.quraanilepravachakanmar.R;
 import com.solvatra.quraanilepravachakanmar.drawer.FragmentDrawer;
@@ -45,9 +48,18 @@ public class MainActivityTest {
         store.addContent(new BookItem(2, "Adam", "1", "ara two", "mlm two", 1));
     }
 
-    /** Lets posted work and a layout pass run. */
+    /**
+     * Lets posted work, layout and about a second of frames run. Robolectric's window draws
+     * nothing, so each frame draws every window's views, as a screen would, and a drawer
+     * animation moves on.
+     */
     public static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            for (String window : WindowManagerGlobal.getInstance().getViewRootNames()) {
+                WindowManagerGlobal.getInstance().getRootView(window).draw(new Canvas());
+            }
+        }
     }
 
     public static MainActivity start() {
@@ -57,7 +69,7 @@ public class MainActivityTest {
     }
 
     /** A real tap, touch down and up, on a row of a list. */
-    public static void tapRow(ListView list, int row) {
+    public static void tapRow(RecyclerView list, int row) {
         View child = list.getChildAt(row);
         float y = child.getTop() + child.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
@@ -69,12 +81,12 @@ public class MainActivityTest {
     /** Opens a category from the drawer, as the user does. */
     public static MainActivity openCategory(int row) {
         MainActivity activity = start();
-        tapRow((ListView) activity.findViewById(R.id.drawerList), row);
+        tapRow((RecyclerView) activity.findViewById(R.id.drawerList), row);
         return activity;
     }
 
     private static FragmentDrawer drawer(MainActivity activity) {
-        return (FragmentDrawer) activity.getFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
+        return (FragmentDrawer) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
     }
 
     private static String text(View root, int id) {
@@ -84,32 +96,34 @@ public class MainActivityTest {
     @Test
     public void firstStartOpensDrawerAndRowTapShowsCategory() {
         MainActivity activity = start();
-        View toolbar = activity.findViewById(R.id.toolbar);
         assertTrue(drawer(activity).isDrawerOpen());
-        assertEquals(0.5f, toolbar.getAlpha(), 0.001f);
-        assertEquals("true", FragmentDrawer.readPreference(activity, "user_learned", "false"));
 
-        tapRow((ListView) activity.findViewById(R.id.drawerList), 0);
+        tapRow((RecyclerView) activity.findViewById(R.id.drawerList), 0);
         assertFalse(drawer(activity).isDrawerOpen());
-        assertEquals(1f, toolbar.getAlpha(), 0.001f);
-        ListView items = (ListView) activity.findViewById(R.id.recycler_view);
+        RecyclerView items = (RecyclerView) activity.findViewById(R.id.recycler_view);
         assertEquals(2, items.getChildCount());
         assertEquals("ara one", text(items.getChildAt(0), R.id.contTextView));
         assertEquals("mlm two", text(items.getChildAt(1), R.id.contTextView1));
         assertEquals(View.GONE, activity.findViewById(R.id.textCommon).getVisibility());
 
-        MainActivity again = start();
-        assertFalse(drawer(again).isDrawerOpen());
-        ViewGroup bar = (ViewGroup) again.findViewById(R.id.toolbar);
+        // The toolbar's button opens the drawer, and once the user has opened it, it stays shut at
+        // the next start.
+        ViewGroup bar = (ViewGroup) activity.findViewById(R.id.toolbar);
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i) instanceof ImageButton) {
                 bar.getChildAt(i).performClick();
             }
         }
-        assertTrue(drawer(again).isDrawerOpen());
-        again.onBackPressed();
-        assertFalse(drawer(again).isDrawerOpen());
-        assertFalse(again.isFinishing());
+        settle();
+        assertTrue(drawer(activity).isDrawerOpen());
+        assertEquals(0.5f, bar.getAlpha(), 0.001f);
+        assertEquals("true", FragmentDrawer.readPreference(activity, "user_learned", "false"));
+        activity.onBackPressed();
+        settle();
+        assertFalse(drawer(activity).isDrawerOpen());
+        assertEquals(1f, bar.getAlpha(), 0.001f);
+        assertFalse(activity.isFinishing());
+        assertFalse(drawer(start()).isDrawerOpen());
     }
 
     @Test
@@ -118,7 +132,7 @@ public class MainActivityTest {
         TextView message = (TextView) activity.findViewById(R.id.textCommon);
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals(activity.getString(R.string.common), message.getText().toString());
-        assertEquals(0, ((ListView) activity.findViewById(R.id.recycler_view)).getChildCount());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount());
     }
 
     @Test
