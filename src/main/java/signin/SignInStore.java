@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-
-import i2.o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -20,11 +19,11 @@ import org.json.JSONException;
  */
 public class SignInStore {
 
-    @GuardedBy("sLk")
+    @GuardedBy("sLock")
     private static SignInStore sInstance;
     private static final Lock sLock = new ReentrantLock();
     private final Lock mLock = new ReentrantLock();
-    @GuardedBy("mLk")
+    @GuardedBy("mLock")
     private final SharedPreferences preferences;
 
     SignInStore(Context context) {
@@ -32,7 +31,7 @@ public class SignInStore {
     }
 
     public static SignInStore getInstance(Context context) {
-        o_2.h(context);
+        Preconditions.checkNotNull(context);
         // The lock makes concurrent first callers share a single instance.
         sLock.lock();
 
@@ -69,7 +68,7 @@ public class SignInStore {
             String accountJson = this.getString(makeKey("googleSignInAccount", accountId));
             if (accountJson != null) {
                 try {
-                    account = GoogleSignInAccount.w(accountJson);
+                    account = GoogleSignInAccount.zaa(accountJson);
                 } catch (JSONException e) {
                     ;
                 }

@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -81,8 +80,9 @@ public class LibraryCallsTest {
         assertNull(store.getSavedAccount());
         prefs.edit().putString("googleSignInAccount:42", "{not json").commit();
         assertNull(store.getSavedAccount());
-        prefs.edit().putString("googleSignInAccount:42", "{\"id\":\"42\"}").commit();
-        assertNotNull(store.getSavedAccount());
+        prefs.edit().putString("googleSignInAccount:42",
+                "{\"id\":\"42\",\"expirationTime\":\"0\",\"grantedScopes\":[],\"obfuscatedIdentifier\":\"x\"}").commit();
+        assertEquals("42", store.getSavedAccount().getId());
     }
 
     @Test
