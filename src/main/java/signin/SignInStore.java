@@ -54,8 +54,7 @@ public class SignInStore {
     private static final String makeKey(String prefix, String id) {
         // A null id becomes "null". makeKey("googleSignInAccount", "42") gives
         // "googleSignInAccount:42".
-        int idLength = String.valueOf(id).length();
-        return (new StringBuilder(prefix.length() + 1 + idLength)).append(prefix).append(":").append(id).toString();
+        return prefix + ":" + id;
     }
 
     /**
@@ -70,7 +69,6 @@ public class SignInStore {
                 try {
                     account = GoogleSignInAccount.zaa(accountJson);
                 } catch (JSONException e) {
-                    ;
                 }
             }
         }
@@ -83,9 +81,8 @@ public class SignInStore {
 
         String value;
         try {
-            SharedPreferences prefs = preferences;
             // Null when the key is absent.
-            value = prefs.getString(key, (String) null);
+            value = preferences.getString(key, null);
         } finally {
             mLock.unlock();
         }

@@ -150,9 +150,6 @@ public class CategoryBookAdapter extends RecyclerView.Adapter<CategoryBookAdapte
         else {
             holder.favButton.setImageResource(R.mipmap.book_star_24);
         }
-        books.get(holder.getAdapterPosition()).getContent();
-        books.get(holder.getAdapterPosition()).getDescription();
-
         holder.contentText.setText(books.get(holder.getAdapterPosition()).getContent());
         holder.descriptionText.setText(books.get(holder.getAdapterPosition()).getDescription());
         holder.contentText.setTextSize(fontSize);

@@ -23,10 +23,7 @@ final class NotifyTask implements Runnable
 			if (CallbackOwner.getListener(owner)!= null)
 			{
 				CallbackOwner.getListener(owner).onComplete(Outcome.of(result.getResult()));
-				return;
-
 			}
-			else return;
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class BookmarkFragment extends Fragment
 		// Loaded once here and reused for the empty-state text.
 		typeface=Typeface.createFromAsset(getContext().getAssets(),"fonts/Chilanka-Regular.ttf");
 		// 18 when no size has been saved.
-		fontSize=(int)font.getInt("fontsize",18);
+		fontSize=font.getInt("fontsize",18);
 		System.out.println("FontSize Book Mark: "+fontSize);
 	}
 

@@ -51,7 +51,7 @@ public class CategoryFragment extends Fragment
 		SharedPreferences	font= getActivity().
 				getSharedPreferences("FontSettings", Context.MODE_PRIVATE);
 		// 18 when no size has been saved.
-		fontSize = (int)font.getInt("fontsize",18);
+		fontSize = font.getInt("fontsize",18);
 		System.out.println("FontSize: "+fontSize);
 	}
 
